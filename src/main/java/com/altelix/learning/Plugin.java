@@ -82,7 +82,7 @@ public class Plugin extends JavaPlugin
             String subcommand = args[0];
             if (subcommand.equalsIgnoreCase("prefix"))
             {
-
+                prefix = args[1];
             }
         }
         // Returning true stops Bukkit from echoing the usage text.
