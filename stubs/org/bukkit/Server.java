@@ -41,7 +41,7 @@ public class Server implements CommandSender
 
     public void broadcastMessage(String message)
     {
-        System.out.println(message);
+        sendMessage(message);
     }
 
     @Override
